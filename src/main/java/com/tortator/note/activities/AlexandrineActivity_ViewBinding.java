@@ -1,0 +1,43 @@
+package com.tortator.note.activities;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.tortator.note.R;
+import com.google.android.gms.ads.AdView;
+
+import unnamed.ButterKnifeUtils;
+import unnamed.ClickListener;
+
+/**
+ * Connects AlexandrineActivity's title, content and ad views to the layout, along with its back
+ * click. The names and types must match that activity's fields.
+ */
+public class AlexandrineActivity_ViewBinding implements Unbinder {
+  public AlexandrineActivity target;
+
+  public View viewBack;
+
+  public AlexandrineActivity_ViewBinding(final AlexandrineActivity target, View source) {
+    this.target = target;
+    target.tvTitle = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvContent = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tvContent, "field 'tvContent'", TextView.class);
+    target.llAds = ButterKnifeUtils.findRequiredViewAsType(source, R.id.llAds, "field 'llAds'", LinearLayout.class);
+    target.adViewContainer = ButterKnifeUtils.findRequiredViewAsType(source, R.id.adViewContainer, "field 'adViewContainer'", RelativeLayout.class);
+    target.admobBanner = ButterKnifeUtils.findRequiredViewAsType(source, R.id.adView, "field 'admobBanner'", AdView.class);
+    View view;
+    // The back button only gets a click handler. The view is kept in viewBack and no field is set.
+    view = ButterKnifeUtils.findRequiredView(source, R.id.ivBack, "method 'clickBack'");
+    this.viewBack = view;
+    view.setOnClickListener(new ClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.clickBack(v);
+      }
+    });
+  }
+}

@@ -1,0 +1,47 @@
+package com.tortator.note.activities;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.tortator.note.R;
+import com.google.android.gms.ads.AdView;
+
+import unnamed.ButterKnifeUtils;
+import unnamed.ClickListener;
+
+/**
+ * Binds TopicActivity's views and its back click. Every lookup is required, so the source view
+ * must contain each id.
+ */
+public class TopicActivity_ViewBinding implements Unbinder {
+  public TopicActivity target;
+
+  public View ivBackView;
+
+  public TopicActivity_ViewBinding(final TopicActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.tvCategoryName = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tvCategoryName, "field 'tvCategoryName'", TextView.class);
+    target.rvTopic = ButterKnifeUtils.findRequiredViewAsType(source, R.id.rvTopic, "field 'rvTopic'", RecyclerView.class);
+    target.llAds = ButterKnifeUtils.findRequiredViewAsType(source, R.id.llAds, "field 'llAds'", LinearLayout.class);
+    target.adViewContainer = ButterKnifeUtils.findRequiredViewAsType(source, R.id.adViewContainer, "field 'adViewContainer'", RelativeLayout.class);
+    // The layout id adView is bound to the field admobBanner; the names differ.
+    target.admobBanner = ButterKnifeUtils.findRequiredViewAsType(source, R.id.adView, "field 'admobBanner'", AdView.class);
+    // ivBack has no field in the activity; only its click is bound.
+    view = ButterKnifeUtils.findRequiredView(source, R.id.ivBack, "method 'clickBack'");
+    ivBackView = view;
+    view.setOnClickListener(new ClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.clickBack(v);
+      }
+    });
+  }
+}
