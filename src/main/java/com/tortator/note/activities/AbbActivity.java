@@ -211,7 +211,7 @@ public class AbbActivity extends BaseActivity {
 
         // If this is false, nothing loads at all. AdMob only loads as a fallback after a Facebook
         // error, so no banner appears.
-        if (appConfig.shouldLoadFacebookAds()) facebookBanner.loadAd();
+        if (appConfig.isAdsEnabled()) facebookBanner.loadAd();
     }
 
     /**

@@ -67,4 +67,27 @@ public class AbbActivity_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+    AbbActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvTitle = null;
+    target.etSearch = null;
+    target.ivSearch = null;
+    target.ivClose = null;
+    target.rvAbb = null;
+    target.llAds = null;
+    target.adViewContainer = null;
+    target.admobBanner = null;
+
+    viewSearch.setOnClickListener(null);
+    viewSearch = null;
+    viewClose.setOnClickListener(null);
+    viewClose = null;
+    viewBack.setOnClickListener(null);
+    viewBack = null;
+  }
 }

@@ -40,4 +40,20 @@ public class AlexandrineActivity_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+    AlexandrineActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvTitle = null;
+    target.tvContent = null;
+    target.llAds = null;
+    target.adViewContainer = null;
+    target.admobBanner = null;
+
+    viewBack.setOnClickListener(null);
+    viewBack = null;
+  }
 }

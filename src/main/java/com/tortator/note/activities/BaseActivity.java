@@ -75,6 +75,7 @@ public class BaseActivity extends AppCompatActivity {
         try {
             apiClient = SpeechClient.getInstance(this);
             apiClient.setApiKey(appConfig.getApiKey());
+            apiClient.setVoice(appConfig.getVoice());
         } catch (Exception e) {
             Log.e(tag, "Invalid API key\n" + e.getStackTrace());
         }

@@ -214,7 +214,7 @@ public class CountryActivity extends BaseActivity {
         });
 
         // If this is false, no banner loads, because AdMob only loads after a Facebook error.
-        if (appConfig.shouldLoadFacebookAds()) facebookBanner.loadAd();
+        if (appConfig.isAdsEnabled()) facebookBanner.loadAd();
     }
 
     /**

@@ -74,4 +74,29 @@ public class CountryActivity_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+    CountryActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rlHeader = null;
+    target.llTitle = null;
+    target.tvTitle = null;
+    target.etSearch = null;
+    target.ivSearch = null;
+    target.ivClose = null;
+    target.rvCountry = null;
+    target.llAds = null;
+    target.adViewContainer = null;
+    target.admobBanner = null;
+
+    viewBack.setOnClickListener(null);
+    viewBack = null;
+    viewSearch.setOnClickListener(null);
+    viewSearch = null;
+    viewClose.setOnClickListener(null);
+    viewClose = null;
+  }
 }

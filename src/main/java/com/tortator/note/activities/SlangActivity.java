@@ -141,9 +141,9 @@ public class SlangActivity extends BaseActivity {
     if (category.getId() == 5) {
       // -1 goes in whichever filter this branch does not use. loadSentences repeats the same split
       // with the typed query.
-      items.addAll(dbHelper.getSentences(-1, topic.getId(), ""));
+      items.addAll(dataRepository.getSentences(-1, topic.getId(), ""));
     } else {
-      items.addAll(dbHelper.getSentences(category.getId(), -1, ""));
+      items.addAll(dataRepository.getSentences(category.getId(), -1, ""));
     }
     adapter.refresh();
 
@@ -244,9 +244,9 @@ public class SlangActivity extends BaseActivity {
     // spaces do not change the matches.
     items.clear();
     if (category.getId() == 5) {
-      items.addAll(dbHelper.getSentences(-1, topic.getId(), etSearch.getText().toString().trim()));
+      items.addAll(dataRepository.getSentences(-1, topic.getId(), etSearch.getText().toString().trim()));
     } else {
-      items.addAll(dbHelper.getSentences(category.getId(), -1, etSearch.getText().toString().trim()));
+      items.addAll(dataRepository.getSentences(category.getId(), -1, etSearch.getText().toString().trim()));
     }
     adapter.refresh();
   }

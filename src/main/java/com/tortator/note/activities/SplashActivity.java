@@ -57,7 +57,7 @@ public class SplashActivity extends BaseActivity  {
    */
   public final void loadAds() {
     admobInterstitial = new InterstitialAd(this);
-    admobInterstitial.setAdUnitId(AdConfig.interstitialUnitId);
+    admobInterstitial.setAdUnitId(AdConfig.INTERSTITIAL_UNIT_ID);
     admobInterstitial.setAdListener(new AdListener() {
       @Override
       public void onAdClosed() {

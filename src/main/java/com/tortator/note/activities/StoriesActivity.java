@@ -68,7 +68,7 @@ public class StoriesActivity extends BaseActivity {
     tvTitle.setText(topic.getEn() + "\n" + topic.getVi());
 
     // Assumes a story exists for this topic id. A null result throws on the next line.
-    StoryContent storyContent = dbHelper.getStory(topic.getId());
+    StoryContent storyContent = dataRepository.getStory(topic.getId());
     // Trimmed so leading or trailing whitespace does not pad the text views.
     tvEn.setText(storyContent.getEn().trim());
     tvVi.setText(storyContent.getVi().trim());

@@ -110,7 +110,7 @@ public class ToeicActivity extends BaseActivity {
         rvToeic.setAdapter(adapter);
         // Initial load passes an empty query, the same thing reloadWords does when the box is
         // blank or holds only spaces.
-        items.addAll(sentenceRepository.findWords(category.getId(), ""));
+        items.addAll(dataRepository.findWords(category.getId(), ""));
         adapter.refresh();
 
         etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
@@ -165,7 +165,7 @@ public class ToeicActivity extends BaseActivity {
     public final void reloadWords() {
         items.clear();
         // The query is trimmed, so " run " and "run" give the same result.
-        items.addAll(sentenceRepository.findWords(category.getId(), etSearch.getText().toString().trim()));
+        items.addAll(dataRepository.findWords(category.getId(), etSearch.getText().toString().trim()));
         adapter.refresh();
     }
 }

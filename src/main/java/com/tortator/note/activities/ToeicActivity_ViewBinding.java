@@ -69,4 +69,27 @@ public class ToeicActivity_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+    ToeicActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rlHeader = null;
+    target.tvTitle = null;
+    target.etSearch = null;
+    target.ivSearch = null;
+    target.ivClose = null;
+    target.llTitle = null;
+    target.rvToeic = null;
+    target.adViewContainer = null;
+
+    ivSearchView.setOnClickListener(null);
+    ivSearchView = null;
+    ivCloseView.setOnClickListener(null);
+    ivCloseView = null;
+    ivBackView.setOnClickListener(null);
+    ivBackView = null;
+  }
 }

@@ -108,7 +108,7 @@ public class TopicActivity extends BaseActivity {
                         case 5:
                         case 16:
                         case 17:
-                            pendingIntent = new Intent(TopicActivity.this, IdiomsActivity.class);
+                            pendingIntent = new Intent(TopicActivity.this, SlangActivity.class);
                             break;
                         case 13:
                         case 15:
@@ -119,7 +119,7 @@ public class TopicActivity extends BaseActivity {
                             pendingIntent = new Intent(TopicActivity.this, ToeicActivity.class);
                             break;
                         case 14:
-                            pendingIntent = new Intent(TopicActivity.this, WebviewActivity.class);
+                            pendingIntent = new Intent(TopicActivity.this, AlexandrineActivity.class);
                             break;
                     }
                     Bundle bundle = new Bundle();
@@ -130,13 +130,13 @@ public class TopicActivity extends BaseActivity {
                     pendingIntent.putExtra("data", bundle);
 
                     // Show a loaded interstitial once the counter passes 1; the topic opens when it is dismissed
-                    if (appConfig.isAdEnabled() && facebookInterstitial.isAdLoaded() && appConfig.getAdCounter() > 1) {
+                    if (appConfig.isAdsEnabled() && facebookInterstitial.isAdLoaded() && appConfig.getAdCounter() > 1) {
                         facebookInterstitial.show();
                         appConfig.setAdCounter(0);
                     } else {
                         // AdMob is tried only when no Facebook interstitial is loaded, using the
                         // same counter rule.
-                        if (appConfig.isAdEnabled() && admobInterstitial.isLoaded()
+                        if (appConfig.isAdsEnabled() && admobInterstitial.isLoaded()
                                 && appConfig.getAdCounter() > 1) {
                             admobInterstitial.show();
                             appConfig.setAdCounter(0);
@@ -153,10 +153,10 @@ public class TopicActivity extends BaseActivity {
         });
         rvTopic.setAdapter(adapter);
         rvTopic.setLayoutManager(new LinearLayoutManager(this));
-        items.addAll(sentenceRepository.findByCategory(category.getId()));
+        items.addAll(dataRepository.findByCategory(category.getId()));
         adapter.refresh();
 
-        if (appConfig.isAdEnabled()) {
+        if (appConfig.isAdsEnabled()) {
             nativeAdsManager.loadAds();
         }
     }
@@ -240,7 +240,7 @@ public class TopicActivity extends BaseActivity {
         });
 
         // Only Facebook is started here. The AdMob banner loads only through the fallback.
-        if (appConfig.isAdEnabled()) {
+        if (appConfig.isAdsEnabled()) {
             facebookBanner.loadAd();
         }
     }

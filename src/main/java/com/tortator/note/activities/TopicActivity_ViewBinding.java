@@ -44,4 +44,20 @@ public class TopicActivity_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+    TopicActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvCategoryName = null;
+    target.rvTopic = null;
+    target.llAds = null;
+    target.adViewContainer = null;
+    target.admobBanner = null;
+
+    ivBackView.setOnClickListener(null);
+    ivBackView = null;
+  }
 }
