@@ -49,19 +49,19 @@ public class AbbAdapter extends RecyclerView.Adapter<AbbAdapter.ViewHolder> {
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        final Sentence sentence = (Sentence) items.get(position);
-        holder.tvEn.setText(sentence.getEn());
-        holder.tvVi.setText(sentence.getVi());
+        final StoryContent row = (StoryContent) items.get(position);
+        holder.tvEn.setText(row.getEn());
+        holder.tvVi.setText(row.getVi());
         holder.ivSpeak.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                callback.onSpeak(sentence.getEn());
+                callback.onSpeak(row.getEn());
             }
         });
         holder.ivCopy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                callback.onCopy(sentence.getEn());
+                callback.onCopy(row.getEn());
             }
         });
     }

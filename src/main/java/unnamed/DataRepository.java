@@ -74,7 +74,7 @@ public class DataRepository extends SQLiteOpenHelper {
         return topics;
     }
 
-    public List<Sentence> getSentences(int categoryId, int topicId, String keyword) {
+    public List<StoryContent> getSentences(int categoryId, int topicId, String keyword) {
         List<String> conditions = new ArrayList<String>();
         List<String> args = new ArrayList<String>();
         if (categoryId != -1) {
@@ -96,12 +96,12 @@ public class DataRepository extends SQLiteOpenHelper {
         }
         query.append(" ORDER BY id");
 
-        List<Sentence> sentences = new ArrayList<Sentence>();
+        List<StoryContent> sentences = new ArrayList<StoryContent>();
         Cursor cursor = getReadableDatabase().rawQuery(
                 query.toString(), args.toArray(new String[args.size()]));
         try {
             while (cursor.moveToNext()) {
-                sentences.add(new Sentence(cursor.getString(0), cursor.getString(1)));
+                sentences.add(new StoryContent(cursor.getString(0), cursor.getString(1)));
             }
         } finally {
             cursor.close();
@@ -109,15 +109,15 @@ public class DataRepository extends SQLiteOpenHelper {
         return sentences;
     }
 
-    public List<Sentence> getCountries(int topicId, String keyword) {
+    public List<StoryContent> getCountries(int topicId, String keyword) {
         return getSentences(-1, topicId, keyword);
     }
 
-    public List<Sentence> findWords(int topicId, String keyword) {
+    public List<StoryContent> findWords(int topicId, String keyword) {
         return getSentences(-1, topicId, keyword);
     }
 
-    public List<Sentence> getAbbreviations(String keyword) {
+    public List<StoryContent> getAbbreviations(String keyword) {
         return getSentences(ABBREVIATION_CATEGORY_ID, -1, keyword);
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The English text of a story or reading and its Vietnamese translation.
+ * An English text and its Vietnamese meaning: a story, a reading page, or a row of the lists.
  */
 public class StoryContent {
 

@@ -27,7 +27,7 @@ public class ToeicAdapter extends AbbAdapter {
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
-        final String en = ((Sentence) items.get(position)).getEn();
+        final String en = ((StoryContent) items.get(position)).getEn();
         holder.ivSpeak.setVisibility(View.GONE);
         holder.ivCopy.setVisibility(View.GONE);
         holder.itemView.setOnClickListener(new View.OnClickListener() {

@@ -14,7 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.tortator.note.activities.MainActivity;
+
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /** Moves through the app's screens as a user would: open, tap, follow the started intent. */
 public final class Screens {
@@ -30,6 +33,16 @@ public final class Screens {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(cls.getName(), intent.getComponent().getClassName());
         return open(cls, intent);
+    }
+
+    /** Taps row {@code position} of {@code list} on {@code from} and opens the screen it starts. */
+    public static <T extends Activity> T tap(Activity from, RecyclerView list, int position, Class<T> cls) {
+        click(row(list, position));
+        return follow(from, cls);
+    }
+
+    public static MainActivity home() {
+        return open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
     }
 
     public static void idle() {
