@@ -1,6 +1,7 @@
 package com.tortator.note;
 
 import android.app.Application;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -42,7 +43,8 @@ public class AppApplication extends Application {
 
     /**
      * Handles a tapped push. If it has a launch URL, that URL goes to whatever app handles
-     * ACTION_VIEW. Otherwise NotificationActivity shows the title and body.
+     * ACTION_VIEW. Otherwise, or when no app handles it, NotificationActivity shows the title and
+     * body.
      */
     public class NotificationListener implements PushNotifications.OpenedHandler {
 
@@ -54,23 +56,26 @@ public class AppApplication extends Application {
             String body = payload.body;
             String link = payload.launchUrl;
 
-            // Only a null link takes the in-app path. An empty link string is still parsed and
-            // sent as a view intent.
-            if (link != null) {
+            // A null or empty link, or one that no installed app handles, takes the in-app path.
+            if (link != null && !link.isEmpty()) {
                 Intent i = new Intent(Intent.ACTION_VIEW);
                 // Needed because this starts an activity from the Application context, not an
                 // Activity. Without it, startActivity throws.
                 i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 i.setData(Uri.parse(link));
-                startActivity(i);
-            } else {
-                Intent i = new Intent(getApplicationContext(), NotificationActivity.class);
-                i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                // Title and body are passed as they are, so either one may be null.
-                i.putExtra("title", title);
-                i.putExtra("body", body);
-                startActivity(i);
+                try {
+                    startActivity(i);
+                    return;
+                } catch (ActivityNotFoundException e) {
+                    // Falls through to NotificationActivity below.
+                }
             }
+            Intent i = new Intent(getApplicationContext(), NotificationActivity.class);
+            i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            // Title and body are passed as they are, so either one may be null.
+            i.putExtra("title", title);
+            i.putExtra("body", body);
+            startActivity(i);
         }
     }
 }

@@ -41,4 +41,14 @@ public class NotificationTest {
         assertEquals("", screen.tvTitle.getText().toString());
         assertEquals("New phrases are in.", screen.tvBody.getText().toString());
     }
+
+    @Test
+    public void anEmptyOrUnhandledLaunchUrlShowsTheScreenInstead() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        for (String launchUrl : new String[] {"", "https://example.com/news"}) {
+            Intent intent = opened("Title", "Body", launchUrl);
+            assertEquals(NotificationActivity.class.getName(), intent.getComponent().getClassName());
+            assertEquals("Body", intent.getStringExtra("body"));
+        }
+    }
 }

@@ -60,6 +60,7 @@ public class AbbActivity extends BaseActivity {
     public AdView admobBanner;
 
     public com.facebook.ads.AdView facebookBanner;
+    public boolean bannerHandedBack;
     public AbbAdapter adapter;
     public List<Object> items = new ArrayList<>();
     public Category category;
@@ -198,7 +199,11 @@ public class AbbActivity extends BaseActivity {
             @Override
             public void onAdFailedToLoad(int i) {
                 super.onAdFailedToLoad(i);
-                facebookBanner.loadAd();
+                // Hands back to Facebook once, so two failing networks do not retry forever.
+                if (!bannerHandedBack) {
+                    bannerHandedBack = true;
+                    facebookBanner.loadAd();
+                }
             }
 
             @Override
@@ -223,5 +228,12 @@ public class AbbActivity extends BaseActivity {
         String keyword = etSearch.getText().toString().trim();
         items.addAll(dataRepository.getAbbreviations(keyword));
         adapter.refresh();
+    }
+
+    @Override
+    protected void onDestroy() {
+        facebookBanner.destroy();
+        admobBanner.destroy();
+        super.onDestroy();
     }
 }

@@ -43,6 +43,8 @@ public class AlexandrineActivity extends BaseActivity {
 
   public com.facebook.ads.AdView fbAdView;
 
+  public boolean bannerHandedBack;
+
   public Topic topic;
 
   @OnClick(R.id.ivBack)
@@ -93,7 +95,11 @@ public class AlexandrineActivity extends BaseActivity {
       @Override
       public void onAdFailedToLoad(int i) {
         super.onAdFailedToLoad(i);
-        fbAdView.loadAd();
+        // Hands back to Facebook once, so two failing networks do not retry forever.
+        if (!bannerHandedBack) {
+          bannerHandedBack = true;
+          fbAdView.loadAd();
+        }
       }
 
       @Override
@@ -106,5 +112,12 @@ public class AlexandrineActivity extends BaseActivity {
     if (appConfig.isAdsEnabled()){
       fbAdView.loadAd();
     }
+  }
+
+  @Override
+  protected void onDestroy() {
+    fbAdView.destroy();
+    admobBanner.destroy();
+    super.onDestroy();
   }
 }

@@ -64,6 +64,7 @@ public class CountryActivity extends BaseActivity {
     public AdView admobBanner;
 
     public com.facebook.ads.AdView facebookBanner;
+    public boolean bannerHandedBack;
     public CountryAdapter adapter;
     public List<Object> items = new ArrayList<>();
     public Topic topic;
@@ -202,7 +203,11 @@ public class CountryActivity extends BaseActivity {
             @Override
             public void onAdFailedToLoad(int i) {
                 super.onAdFailedToLoad(i);
-                facebookBanner.loadAd();
+                // Hands back to Facebook once, so two failing networks do not retry forever.
+                if (!bannerHandedBack) {
+                    bannerHandedBack = true;
+                    facebookBanner.loadAd();
+                }
             }
 
             @Override
@@ -226,5 +231,12 @@ public class CountryActivity extends BaseActivity {
         String keyword = etSearch.getText().toString().trim();
         items.addAll(dataRepository.getCountries(topic.getId(), keyword));
         adapter.refresh();
+    }
+
+    @Override
+    protected void onDestroy() {
+        facebookBanner.destroy();
+        admobBanner.destroy();
+        super.onDestroy();
     }
 }

@@ -68,6 +68,7 @@ public class SlangActivity extends BaseActivity {
   public AdView admobBanner;
 
   public com.facebook.ads.AdView fbAdView;
+  public boolean bannerHandedBack;
   //----------------Ads View-----------------------
 
   public Category category;
@@ -193,7 +194,7 @@ public class SlangActivity extends BaseActivity {
     AdRequest adRequest = new AdRequest.Builder()
         .addTestDevice("272D89422446B7E1CC998DA5BBD600D4").build();
     // The Facebook banner is tried first, and AdMob is loaded only after it reports an error. An
-    // AdMob failure hands back to Facebook, so while both fail the two keep retrying in turn.
+    // AdMob failure hands back to Facebook once.
     fbAdView = new com.facebook.ads.AdView(this, "YOUR_FB_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
     adViewContainer.addView(fbAdView);
     fbAdView.setAdListener(new AdListener() {
@@ -223,7 +224,11 @@ public class SlangActivity extends BaseActivity {
       @Override
       public void onAdFailedToLoad(int i) {
         super.onAdFailedToLoad(i);
-        fbAdView.loadAd();
+        // Hands back to Facebook once, so two failing networks do not retry forever.
+        if (!bannerHandedBack) {
+          bannerHandedBack = true;
+          fbAdView.loadAd();
+        }
       }
 
       @Override
@@ -249,5 +254,12 @@ public class SlangActivity extends BaseActivity {
       items.addAll(dataRepository.getSentences(category.getId(), -1, etSearch.getText().toString().trim()));
     }
     adapter.refresh();
+  }
+
+  @Override
+  protected void onDestroy() {
+    fbAdView.destroy();
+    admobBanner.destroy();
+    super.onDestroy();
   }
 }

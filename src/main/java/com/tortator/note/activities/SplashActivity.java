@@ -24,6 +24,8 @@ public class SplashActivity extends BaseActivity  {
 
   public com.facebook.ads.InterstitialAd fbInterstitial;
 
+  public final Handler handler = new Handler();
+
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
@@ -36,7 +38,7 @@ public class SplashActivity extends BaseActivity  {
 
     // Checked once, at 1000 ms; an ad that finishes loading later is never shown. Facebook takes
     // precedence over AdMob.
-    new Handler().postDelayed(new Runnable() {
+    handler.postDelayed(new Runnable() {
       @Override
       public void run() {
         if (appConfig.isAdsEnabled() && fbInterstitial.isAdLoaded()){
@@ -51,6 +53,14 @@ public class SplashActivity extends BaseActivity  {
       }
     }, 1000);
   }
+
+  @Override
+  protected void onDestroy() {
+    // Leaving the splash screen within the first second cancels the move to MainActivity.
+    handler.removeCallbacksAndMessages(null);
+    super.onDestroy();
+  }
+
   /**
    * Both interstitials are requested regardless of the ads flag. The flag applies only when
    * choosing which one to show.

@@ -46,6 +46,7 @@ public class StoriesActivity extends BaseActivity {
   public AdView admobBanner;
 
   public com.facebook.ads.AdView fbAdView;
+  public boolean bannerHandedBack;
   //----------------Ads View-----------------------
 
   public Topic topic;
@@ -76,7 +77,7 @@ public class StoriesActivity extends BaseActivity {
 
   public final void setupAds() {
     // Facebook is requested first, and AdMob is loaded only after a Facebook error. An AdMob
-    // failure hands back to Facebook, so while both fail they keep retrying in turn.
+    // failure hands back to Facebook once.
     fbAdView = new com.facebook.ads.AdView(this, "YOUR_FB_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
     adViewContainer.addView(fbAdView);
     fbAdView.setAdListener(new AdListener() {
@@ -105,7 +106,11 @@ public class StoriesActivity extends BaseActivity {
       @Override
       public void onAdFailedToLoad(int i) {
         super.onAdFailedToLoad(i);
-        fbAdView.loadAd();
+        // Hands back to Facebook once, so two failing networks do not retry forever.
+        if (!bannerHandedBack) {
+          bannerHandedBack = true;
+          fbAdView.loadAd();
+        }
       }
 
       @Override
@@ -119,5 +124,12 @@ public class StoriesActivity extends BaseActivity {
     if (appConfig.isAdsEnabled()){
       fbAdView.loadAd();
     }
+  }
+
+  @Override
+  protected void onDestroy() {
+    fbAdView.destroy();
+    admobBanner.destroy();
+    super.onDestroy();
   }
 }

@@ -154,8 +154,7 @@ public class ToeicActivity extends BaseActivity {
         facebookBanner =
             new AdView(this, "YOUR_FB_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         adViewContainer.addView(facebookBanner);
-        facebookBanner.loadAd();
-
+        if (appConfig.isAdsEnabled()) facebookBanner.loadAd();
     }
 
     /**
@@ -167,5 +166,11 @@ public class ToeicActivity extends BaseActivity {
         // The query is trimmed, so " run " and "run" give the same result.
         items.addAll(dataRepository.findWords(category.getId(), etSearch.getText().toString().trim()));
         adapter.refresh();
+    }
+
+    @Override
+    protected void onDestroy() {
+        facebookBanner.destroy();
+        super.onDestroy();
     }
 }

@@ -73,6 +73,8 @@ public class TopicActivity extends BaseActivity {
 
     public com.facebook.ads.AdView facebookBanner;
 
+    public boolean bannerHandedBack;
+
     @OnClick(R.id.ivBack)
     public void clickBack(View view) {
         finish();
@@ -198,8 +200,8 @@ public class TopicActivity extends BaseActivity {
         facebookBanner = new com.facebook.ads.AdView(this,
                 "YOUR_FB_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         adViewContainer.addView(facebookBanner);
-        // Facebook is tried first. Each network's load failure triggers the other network's
-        // banner.
+        // Facebook is tried first. Its load failure triggers the AdMob banner, and an AdMob
+        // failure hands back to Facebook once.
         facebookBanner.setAdListener(new com.facebook.ads.AdListener() {
             @Override
             public void onError(Ad ad, AdError adError) {
@@ -235,7 +237,11 @@ public class TopicActivity extends BaseActivity {
             @Override
             public void onAdFailedToLoad(int i) {
                 super.onAdFailedToLoad(i);
-                facebookBanner.loadAd();
+                // Hands back to Facebook once, so two failing networks do not retry forever.
+                if (!bannerHandedBack) {
+                    bannerHandedBack = true;
+                    facebookBanner.loadAd();
+                }
             }
         });
 
@@ -271,5 +277,12 @@ public class TopicActivity extends BaseActivity {
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        facebookBanner.destroy();
+        admobBanner.destroy();
+        super.onDestroy();
     }
 }
