@@ -6,12 +6,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.tortator.note.R;
 import com.google.android.gms.ads.AdView;
-
-import unnamed.ButterKnifeUtils;
-import unnamed.ClickListener;
 
 /**
  * Connects AlexandrineActivity's title, content and ad views to the layout, along with its back
@@ -24,16 +23,16 @@ public class AlexandrineActivity_ViewBinding implements Unbinder {
 
   public AlexandrineActivity_ViewBinding(final AlexandrineActivity target, View source) {
     this.target = target;
-    target.tvTitle = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.tvContent = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tvContent, "field 'tvContent'", TextView.class);
-    target.llAds = ButterKnifeUtils.findRequiredViewAsType(source, R.id.llAds, "field 'llAds'", LinearLayout.class);
-    target.adViewContainer = ButterKnifeUtils.findRequiredViewAsType(source, R.id.adViewContainer, "field 'adViewContainer'", RelativeLayout.class);
-    target.admobBanner = ButterKnifeUtils.findRequiredViewAsType(source, R.id.adView, "field 'admobBanner'", AdView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tvContent, "field 'tvContent'", TextView.class);
+    target.llAds = Utils.findRequiredViewAsType(source, R.id.llAds, "field 'llAds'", LinearLayout.class);
+    target.adViewContainer = Utils.findRequiredViewAsType(source, R.id.adViewContainer, "field 'adViewContainer'", RelativeLayout.class);
+    target.admobBanner = Utils.findRequiredViewAsType(source, R.id.adView, "field 'admobBanner'", AdView.class);
     View view;
     // The back button only gets a click handler. The view is kept in viewBack and no field is set.
-    view = ButterKnifeUtils.findRequiredView(source, R.id.ivBack, "method 'clickBack'");
+    view = Utils.findRequiredView(source, R.id.ivBack, "method 'clickBack'");
     this.viewBack = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.clickBack(v);

@@ -10,12 +10,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.tortator.note.R;
 import com.google.android.gms.ads.AdView;
-
-import unnamed.ButterKnifeUtils;
-import unnamed.ClickListener;
 
 /**
  * Connects CountryActivity's header, title, search, list and ad views, plus its click methods, to
@@ -32,17 +31,17 @@ public class CountryActivity_ViewBinding implements Unbinder {
 
   public CountryActivity_ViewBinding(final CountryActivity target, View source) {
     this.target = target;
-    target.rlHeader = ButterKnifeUtils.findRequiredViewAsType(source, R.id.rlHeader, "field 'rlHeader'", RelativeLayout.class);
-    target.llTitle = ButterKnifeUtils.findRequiredViewAsType(source, R.id.llTitle, "field 'llTitle'", LinearLayout.class);
-    target.tvTitle = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.etSearch = ButterKnifeUtils.findRequiredViewAsType(source, R.id.etSearch, "field 'etSearch'", EditText.class);
+    target.rlHeader = Utils.findRequiredViewAsType(source, R.id.rlHeader, "field 'rlHeader'", RelativeLayout.class);
+    target.llTitle = Utils.findRequiredViewAsType(source, R.id.llTitle, "field 'llTitle'", LinearLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.etSearch = Utils.findRequiredViewAsType(source, R.id.etSearch, "field 'etSearch'", EditText.class);
     View view;
     // One lookup serves both the ivSearch field and the clickSearch handler. The view is kept in
     // viewSearch.
-    view = ButterKnifeUtils.findRequiredView(source, R.id.ivSearch, "field 'ivSearch' and method 'clickSearch'");
-    target.ivSearch = ButterKnifeUtils.castView(view, R.id.ivSearch, "field 'ivSearch'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ivSearch, "field 'ivSearch' and method 'clickSearch'");
+    target.ivSearch = Utils.castView(view, R.id.ivSearch, "field 'ivSearch'", ImageView.class);
     this.viewSearch = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.clickSearch(v);
@@ -50,24 +49,24 @@ public class CountryActivity_ViewBinding implements Unbinder {
     });
     // ivClose is handled the same way: it sets the field and wires clickClose, and the view is
     // kept in viewClose.
-    view = ButterKnifeUtils.findRequiredView(source, R.id.ivClose, "field 'ivClose' and method 'clickClose'");
-    target.ivClose = ButterKnifeUtils.castView(view, R.id.ivClose, "field 'ivClose'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ivClose, "field 'ivClose' and method 'clickClose'");
+    target.ivClose = Utils.castView(view, R.id.ivClose, "field 'ivClose'", ImageView.class);
     this.viewClose = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.clickClose(v);
       }
     });
-    target.rvCountry = ButterKnifeUtils.findRequiredViewAsType(source, R.id.rvCountry, "field 'rvCountry'", RecyclerView.class);
-    target.llAds = ButterKnifeUtils.findRequiredViewAsType(source, R.id.llAds, "field 'llAds'", LinearLayout.class);
-    target.adViewContainer = ButterKnifeUtils.findRequiredViewAsType(source, R.id.adViewContainer, "field 'adViewContainer'", RelativeLayout.class);
-    target.admobBanner = ButterKnifeUtils.findRequiredViewAsType(source, R.id.adView, "field 'admobBanner'", AdView.class);
+    target.rvCountry = Utils.findRequiredViewAsType(source, R.id.rvCountry, "field 'rvCountry'", RecyclerView.class);
+    target.llAds = Utils.findRequiredViewAsType(source, R.id.llAds, "field 'llAds'", LinearLayout.class);
+    target.adViewContainer = Utils.findRequiredViewAsType(source, R.id.adViewContainer, "field 'adViewContainer'", RelativeLayout.class);
+    target.admobBanner = Utils.findRequiredViewAsType(source, R.id.adView, "field 'admobBanner'", AdView.class);
     // ivBack has no field. It is looked up only to attach clickBack, and the view is kept in
     // viewBack.
-    view = ButterKnifeUtils.findRequiredView(source, R.id.ivBack, "method 'clickBack'");
+    view = Utils.findRequiredView(source, R.id.ivBack, "method 'clickBack'");
     this.viewBack = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.clickBack(v);

@@ -5,11 +5,10 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.tortator.note.R;
-
-import unnamed.ButterKnifeUtils;
-import unnamed.ClickListener;
 
 /**
  * Binds rvCategory and the settings and store clicks. Every id must exist in activity_main.
@@ -25,18 +24,18 @@ public class MainActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rvCategory = ButterKnifeUtils.findRequiredViewAsType(source, R.id.rvCategory, "field 'rvCategory'", RecyclerView.class);
-    view = ButterKnifeUtils.findRequiredView(source, R.id.ivSettings, "method 'clickSettings'");
+    target.rvCategory = Utils.findRequiredViewAsType(source, R.id.rvCategory, "field 'rvCategory'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.ivSettings, "method 'clickSettings'");
     viewSettings = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.clickSettings(v);
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, R.id.ivStore, "method 'clickStore'");
+    view = Utils.findRequiredView(source, R.id.ivStore, "method 'clickStore'");
     viewStore = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.clickStore(v);

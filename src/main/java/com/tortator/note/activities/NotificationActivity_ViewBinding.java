@@ -4,11 +4,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.tortator.note.R;
-
-import unnamed.ButterKnifeUtils;
-import unnamed.ClickListener;
 
 /**
  * Binds the title and body views and clickBack. Every id must exist in activity_notification.
@@ -22,11 +21,11 @@ public class NotificationActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.tvBody = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tvBody, "field 'tvBody'", TextView.class);
-    view = ButterKnifeUtils.findRequiredView(source, R.id.ivBack, "method 'clickBack'");
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvBody = Utils.findRequiredViewAsType(source, R.id.tvBody, "field 'tvBody'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ivBack, "method 'clickBack'");
     viewBack = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.clickBack(v);

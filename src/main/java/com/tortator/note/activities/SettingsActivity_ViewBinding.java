@@ -5,11 +5,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.tortator.note.R;
-
-import unnamed.ButterKnifeUtils;
-import unnamed.ClickListener;
 
 /**
  * Wires SettingsActivity's two fields and six click handlers to the inflated layout. Every id
@@ -37,52 +36,52 @@ public class SettingsActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ivBanner = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ivBanner, "field \'ivBanner\'", ImageView.class);
-    target.tvVoice = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tvVoice, "field \'tvVoice\'", TextView.class);
+    target.ivBanner = Utils.findRequiredViewAsType(source, R.id.ivBanner, "field \'ivBanner\'", ImageView.class);
+    target.tvVoice = Utils.findRequiredViewAsType(source, R.id.tvVoice, "field \'tvVoice\'", TextView.class);
     // ivBack has no field. It is looked up only so clickBack can be attached to it.
-    view = ButterKnifeUtils.findRequiredView(source, R.id.ivBack, "method \'clickBack\'");
+    view = Utils.findRequiredView(source, R.id.ivBack, "method \'clickBack\'");
     viewBack = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.clickBack(v);
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, R.id.rlShare, "method \'clickShare\'");
+    view = Utils.findRequiredView(source, R.id.rlShare, "method \'clickShare\'");
     viewShare = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.clickShare(v);
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, R.id.rlContact, "method \'clickContact\'");
+    view = Utils.findRequiredView(source, R.id.rlContact, "method \'clickContact\'");
     viewContact = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.clickContact(v);
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, R.id.rlReview, "method \'clickReview\'");
+    view = Utils.findRequiredView(source, R.id.rlReview, "method \'clickReview\'");
     viewReview = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.clickReview(v);
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, R.id.rlLang, "method \'clickLang\'");
+    view = Utils.findRequiredView(source, R.id.rlLang, "method \'clickLang\'");
     viewLang = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.clickLang(v);
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, R.id.rlPolicy, "method \'clickPolicy\'");
+    view = Utils.findRequiredView(source, R.id.rlPolicy, "method \'clickPolicy\'");
     viewPolicy = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.clickPolicy(v);

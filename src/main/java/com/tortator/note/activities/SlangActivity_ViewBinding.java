@@ -10,12 +10,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.tortator.note.R;
 import com.google.android.gms.ads.AdView;
-
-import unnamed.ButterKnifeUtils;
-import unnamed.ClickListener;
 
 /**
  * Binds SlangActivity's search bar, list and ad views plus three click handlers. Each id must be
@@ -34,37 +33,37 @@ public class SlangActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tvTitle, "field \'tvTitle\'", TextView.class);
-    target.etSearch = ButterKnifeUtils.findRequiredViewAsType(source, R.id.etSearch, "field \'etSearch\'", EditText.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field \'tvTitle\'", TextView.class);
+    target.etSearch = Utils.findRequiredViewAsType(source, R.id.etSearch, "field \'etSearch\'", EditText.class);
     // ivSearch is looked up once and serves both as the field and as the click source, so both
     // refer to the same view. ivClose below follows the same pattern.
-    view = ButterKnifeUtils.findRequiredView(source, R.id.ivSearch, "field \'ivSearch\' and method \'clickSearch\'");
-    target.ivSearch = ButterKnifeUtils.castView(view, R.id.ivSearch, "field \'ivSearch\'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ivSearch, "field \'ivSearch\' and method \'clickSearch\'");
+    target.ivSearch = Utils.castView(view, R.id.ivSearch, "field \'ivSearch\'", ImageView.class);
     viewSearch = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.clickSearch(v);
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, R.id.ivClose, "field \'ivClose\' and method \'clickClose\'");
-    target.ivClose = ButterKnifeUtils.castView(view, R.id.ivClose, "field \'ivClose\'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ivClose, "field \'ivClose\' and method \'clickClose\'");
+    target.ivClose = Utils.castView(view, R.id.ivClose, "field \'ivClose\'", ImageView.class);
     viewClose = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.clickClose(v);
       }
     });
-    target.rvSentence = ButterKnifeUtils.findRequiredViewAsType(source, R.id.rvSentence, "field \'rvSentence\'", RecyclerView.class);
-    target.llAds = ButterKnifeUtils.findRequiredViewAsType(source, R.id.llAds, "field \'llAds\'", LinearLayout.class);
-    target.adViewContainer = ButterKnifeUtils.findRequiredViewAsType(source, R.id.adViewContainer, "field \'adViewContainer\'", RelativeLayout.class);
+    target.rvSentence = Utils.findRequiredViewAsType(source, R.id.rvSentence, "field \'rvSentence\'", RecyclerView.class);
+    target.llAds = Utils.findRequiredViewAsType(source, R.id.llAds, "field \'llAds\'", LinearLayout.class);
+    target.adViewContainer = Utils.findRequiredViewAsType(source, R.id.adViewContainer, "field \'adViewContainer\'", RelativeLayout.class);
     // The layout id adView fills the field admobBanner. Renaming either side must keep this
     // pairing.
-    target.admobBanner = ButterKnifeUtils.findRequiredViewAsType(source, R.id.adView, "field \'admobBanner\'", AdView.class);
-    view = ButterKnifeUtils.findRequiredView(source, R.id.ivBack, "method \'clickBack\'");
+    target.admobBanner = Utils.findRequiredViewAsType(source, R.id.adView, "field \'admobBanner\'", AdView.class);
+    view = Utils.findRequiredView(source, R.id.ivBack, "method \'clickBack\'");
     viewBack = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.clickBack(v);

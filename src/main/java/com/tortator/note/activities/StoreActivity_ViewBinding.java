@@ -5,11 +5,10 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.tortator.note.R;
-
-import unnamed.ButterKnifeUtils;
-import unnamed.ClickListener;
 
 /**
  * Binds rvApp and the back button's clickBack. Both ids must exist in the inflated layout.
@@ -23,10 +22,10 @@ public class StoreActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rvApp = ButterKnifeUtils.findRequiredViewAsType(source, R.id.rvApp, "field \'rvApp\'", RecyclerView.class);
-    view = ButterKnifeUtils.findRequiredView(source, R.id.ivBack, "method \'clickBack\'");
+    target.rvApp = Utils.findRequiredViewAsType(source, R.id.rvApp, "field \'rvApp\'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.ivBack, "method \'clickBack\'");
     viewBack = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.clickBack(v);

@@ -6,12 +6,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.tortator.note.R;
 import com.google.android.gms.ads.AdView;
-
-import unnamed.ButterKnifeUtils;
-import unnamed.ClickListener;
 
 /**
  * Binds the title, en and vi text views, the ad views and clickBack. Every id must exist in the
@@ -26,16 +25,16 @@ public class StoriesActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tvTitle, "field \'tvTitle\'", TextView.class);
-    target.tvEn = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tvEn, "field \'tvEn\'", TextView.class);
-    target.tvVi = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tvVi, "field \'tvVi\'", TextView.class);
-    target.llAds = ButterKnifeUtils.findRequiredViewAsType(source, R.id.llAds, "field \'llAds\'", LinearLayout.class);
-    target.adViewContainer = ButterKnifeUtils.findRequiredViewAsType(source, R.id.adViewContainer, "field \'adViewContainer\'", RelativeLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field \'tvTitle\'", TextView.class);
+    target.tvEn = Utils.findRequiredViewAsType(source, R.id.tvEn, "field \'tvEn\'", TextView.class);
+    target.tvVi = Utils.findRequiredViewAsType(source, R.id.tvVi, "field \'tvVi\'", TextView.class);
+    target.llAds = Utils.findRequiredViewAsType(source, R.id.llAds, "field \'llAds\'", LinearLayout.class);
+    target.adViewContainer = Utils.findRequiredViewAsType(source, R.id.adViewContainer, "field \'adViewContainer\'", RelativeLayout.class);
     // The layout id adView fills the field admobBanner; both names must stay paired.
-    target.admobBanner = ButterKnifeUtils.findRequiredViewAsType(source, R.id.adView, "field \'admobBanner\'", AdView.class);
-    view = ButterKnifeUtils.findRequiredView(source, R.id.ivBack, "method \'clickBack\'");
+    target.admobBanner = Utils.findRequiredViewAsType(source, R.id.adView, "field \'admobBanner\'", AdView.class);
+    view = Utils.findRequiredView(source, R.id.ivBack, "method \'clickBack\'");
     viewBack = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.clickBack(v);

@@ -10,11 +10,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.tortator.note.R;
-
-import unnamed.ButterKnifeUtils;
-import unnamed.ClickListener;
 
 /**
  * Binds ToeicActivity's views and routes clicks on ivSearch, ivClose and ivBack to its methods.
@@ -33,36 +32,36 @@ public class ToeicActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rlHeader = ButterKnifeUtils.findRequiredViewAsType(source, R.id.rlHeader, "field 'rlHeader'", RelativeLayout.class);
-    target.tvTitle = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.etSearch = ButterKnifeUtils.findRequiredViewAsType(source, R.id.etSearch, "field 'etSearch'", EditText.class);
+    target.rlHeader = Utils.findRequiredViewAsType(source, R.id.rlHeader, "field 'rlHeader'", RelativeLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.etSearch = Utils.findRequiredViewAsType(source, R.id.etSearch, "field 'etSearch'", EditText.class);
     // One lookup serves both the ivSearch field and its click handler. The view is also kept in
     // ivSearchView.
-    view = ButterKnifeUtils.findRequiredView(source, R.id.ivSearch, "field 'ivSearch' and method 'clickSearch'");
-    target.ivSearch = ButterKnifeUtils.castView(view, R.id.ivSearch, "field 'ivSearch'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ivSearch, "field 'ivSearch' and method 'clickSearch'");
+    target.ivSearch = Utils.castView(view, R.id.ivSearch, "field 'ivSearch'", ImageView.class);
     ivSearchView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.clickSearch(v);
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, R.id.ivClose, "field 'ivClose' and method 'clickClose'");
-    target.ivClose = ButterKnifeUtils.castView(view, R.id.ivClose, "field 'ivClose'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ivClose, "field 'ivClose' and method 'clickClose'");
+    target.ivClose = Utils.castView(view, R.id.ivClose, "field 'ivClose'", ImageView.class);
     ivCloseView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.clickClose(v);
       }
     });
-    target.llTitle = ButterKnifeUtils.findRequiredViewAsType(source, R.id.llTitle, "field 'llTitle'", LinearLayout.class);
-    target.rvToeic = ButterKnifeUtils.findRequiredViewAsType(source, R.id.rvToeic, "field 'rvToeic'", RecyclerView.class);
-    target.adViewContainer = ButterKnifeUtils.findRequiredViewAsType(source, R.id.adViewContainer, "field 'adViewContainer'", RelativeLayout.class);
+    target.llTitle = Utils.findRequiredViewAsType(source, R.id.llTitle, "field 'llTitle'", LinearLayout.class);
+    target.rvToeic = Utils.findRequiredViewAsType(source, R.id.rvToeic, "field 'rvToeic'", RecyclerView.class);
+    target.adViewContainer = Utils.findRequiredViewAsType(source, R.id.adViewContainer, "field 'adViewContainer'", RelativeLayout.class);
     // ivBack has no field in the activity; only its click is bound.
-    view = ButterKnifeUtils.findRequiredView(source, R.id.ivBack, "method 'clickBack'");
+    view = Utils.findRequiredView(source, R.id.ivBack, "method 'clickBack'");
     ivBackView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.clickBack(v);

@@ -8,12 +8,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.tortator.note.R;
 import com.google.android.gms.ads.AdView;
-
-import unnamed.ButterKnifeUtils;
-import unnamed.ClickListener;
 
 /**
  * Binds TopicActivity's views and its back click. Every lookup is required, so the source view
@@ -28,16 +27,16 @@ public class TopicActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvCategoryName = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tvCategoryName, "field 'tvCategoryName'", TextView.class);
-    target.rvTopic = ButterKnifeUtils.findRequiredViewAsType(source, R.id.rvTopic, "field 'rvTopic'", RecyclerView.class);
-    target.llAds = ButterKnifeUtils.findRequiredViewAsType(source, R.id.llAds, "field 'llAds'", LinearLayout.class);
-    target.adViewContainer = ButterKnifeUtils.findRequiredViewAsType(source, R.id.adViewContainer, "field 'adViewContainer'", RelativeLayout.class);
+    target.tvCategoryName = Utils.findRequiredViewAsType(source, R.id.tvCategoryName, "field 'tvCategoryName'", TextView.class);
+    target.rvTopic = Utils.findRequiredViewAsType(source, R.id.rvTopic, "field 'rvTopic'", RecyclerView.class);
+    target.llAds = Utils.findRequiredViewAsType(source, R.id.llAds, "field 'llAds'", LinearLayout.class);
+    target.adViewContainer = Utils.findRequiredViewAsType(source, R.id.adViewContainer, "field 'adViewContainer'", RelativeLayout.class);
     // The layout id adView is bound to the field admobBanner; the names differ.
-    target.admobBanner = ButterKnifeUtils.findRequiredViewAsType(source, R.id.adView, "field 'admobBanner'", AdView.class);
+    target.admobBanner = Utils.findRequiredViewAsType(source, R.id.adView, "field 'admobBanner'", AdView.class);
     // ivBack has no field in the activity; only its click is bound.
-    view = ButterKnifeUtils.findRequiredView(source, R.id.ivBack, "method 'clickBack'");
+    view = Utils.findRequiredView(source, R.id.ivBack, "method 'clickBack'");
     ivBackView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.clickBack(v);
