@@ -54,7 +54,7 @@ public class ToeicActivity extends BaseActivity {
     @BindView(R.id.adViewContainer)
     public RelativeLayout adViewContainer;
 
-    public Topic category;
+    public Topic topic;
     public ToeicAdapter adapter;
     public List<Object> items = new ArrayList<>();
 
@@ -95,10 +95,10 @@ public class ToeicActivity extends BaseActivity {
         rlHeader.setBackgroundResource(background);
         llTitle.setBackgroundResource(background);
         // The launching intent must carry a "data" bundle holding a "topic" parcelable. Without
-        // it, extra or category is null and the lines below throw.
+        // it, extra or topic is null and the lines below throw.
         Bundle extra = getIntent().getBundleExtra("data");
-        category = extra.getParcelable("topic");
-        tvTitle.setText(category.getEn() + "\n" + category.getVi());
+        topic = extra.getParcelable("topic");
+        tvTitle.setText(topic.getEn() + "\n" + topic.getVi());
         adapter = new ToeicAdapter(this, items);
         adapter.setListener(new ToeicAdapter.ItemClickListener() {
             @Override
@@ -110,7 +110,7 @@ public class ToeicActivity extends BaseActivity {
         rvToeic.setAdapter(adapter);
         // Initial load passes an empty query, the same thing reloadWords does when the box is
         // blank or holds only spaces.
-        items.addAll(dataRepository.findWords(category.getId(), ""));
+        items.addAll(dataRepository.findWords(topic.getId(), ""));
         adapter.refresh();
 
         etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
@@ -164,7 +164,7 @@ public class ToeicActivity extends BaseActivity {
     public final void reloadWords() {
         items.clear();
         // The query is trimmed, so " run " and "run" give the same result.
-        items.addAll(dataRepository.findWords(category.getId(), etSearch.getText().toString().trim()));
+        items.addAll(dataRepository.findWords(topic.getId(), etSearch.getText().toString().trim()));
         adapter.refresh();
     }
 
