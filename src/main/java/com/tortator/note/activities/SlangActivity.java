@@ -191,8 +191,6 @@ public class SlangActivity extends BaseActivity {
   }
 
   public final void setupAds() {
-    AdRequest adRequest = new AdRequest.Builder()
-        .addTestDevice("272D89422446B7E1CC998DA5BBD600D4").build();
     // The Facebook banner is tried first, and AdMob is loaded only after it reports an error. An
     // AdMob failure hands back to Facebook once.
     fbAdView = new com.facebook.ads.AdView(this, "YOUR_FB_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
